@@ -1,0 +1,20 @@
+import static org.junit.Assert.assertEquals;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** J2 with no ads server. */
+public class NoAdsServerTest {
+
+	@BeforeClass
+	public static void start() throws Exception {
+		Phone.startAdsCheck(false);
+	}
+
+	@Test
+	public void menuShowsWithoutAds() throws Exception {
+		assertEquals(Phone.BACKGROUND, Phone.pixel(50, 5));
+		assertEquals(Phone.PICTURES[0], Phone.pixel(25, 40));
+	}
+
+}
