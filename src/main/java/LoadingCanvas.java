@@ -171,7 +171,6 @@ public class LoadingCanvas extends Canvas implements
 				if (x >= getWidth()-exitButton.getWidth()  && x <= getWidth() && y >= (getHeight()-exitButton.getHeight()) && y <= (getHeight())) {
 					System.out.println("Exit+++++++++++++++++");
 					keyPressed(Constants.RIGHT_SOFT_KEY );
-					gameMidlet.midpStop();
 					
 				}
 			}	

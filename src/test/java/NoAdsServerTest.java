@@ -1,9 +1,13 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 
-/** J2 with no ads server. */
+/** J2 with no ads server, then J5 with ads off. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class NoAdsServerTest {
 
 	@BeforeClass
@@ -17,4 +21,10 @@ public class NoAdsServerTest {
 		assertEquals(Phone.PICTURES[0], Phone.pixel(25, 40));
 	}
 
+	@Test
+	public void tapOnExitDestroysAtOnce() throws Exception {
+		LoadingCanvas menu = Phone.screen();
+		menu.pointerPressed(menu.getWidth() - 1, menu.getHeight() - 1);
+		assertTrue(Phone.exited());
+	}
 }
