@@ -79,7 +79,7 @@ public class GameMidlet extends MIDlet implements  FullScreenAdsObserver {
 	}
 
 	public void startApp(){
-		// show again, once the display has taken the screen set above, now that this MIDlet has the display
+		// show the screen set in the constructor again, now that this MIDlet has the display
 		display.callSerially(new Runnable() {
 			public void run() {
 				display.setCurrent(display.getCurrent());
