@@ -10,7 +10,7 @@ import com.sun.net.httpserver.HttpServer;
 
 public class AdsServer {
 
-	public static HttpServer start(int port, String... smIds) throws Exception {
+	public static void start(int port, String... smIds) throws Exception {
 		final List<String> enabled = Arrays.asList(smIds);
 		HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		server.createContext("/", exchange -> {
@@ -20,7 +20,6 @@ public class AdsServer {
 			exchange.close();
 		});
 		server.start();
-		return server;
 	}
 
 	public static void main(String[] args) throws Exception {
