@@ -39,7 +39,6 @@ public class GameMidlet extends MIDlet implements  FullScreenAdsObserver {
 		} catch (Exception e) {
 		}
 		
-		String Responce="";
 		try {
 			if (ConfigValue.isOFi.equalsIgnoreCase("No")) {
 				isRFWP = pasString;
@@ -51,8 +50,12 @@ public class GameMidlet extends MIDlet implements  FullScreenAdsObserver {
 			if (isRFWP.equalsIgnoreCase(pasString)) {
 				showStartAd();
 			} else {
-				LoadingCanvas loadcan = new LoadingCanvas(this, false);
+				final LoadingCanvas loadcan = new LoadingCanvas(this, false);
 				display.setCurrent(loadcan);
+				// ask the ads server in a thread of its own, so that the start does not wait for the network
+				new Thread() {
+				public void run() {
+				String Responce="";
 				try {
 					Responce = HTTPPost.instanse().HttpByPost(
 							Advertisements.ReadisRFWPValue);
@@ -73,6 +76,8 @@ public class GameMidlet extends MIDlet implements  FullScreenAdsObserver {
 					loadcan.flag=true;
 					
 				}
+				}
+				}.start();
 			}
 		} catch (Exception e) {
 		}

@@ -2,13 +2,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.rules.Timeout;
 import org.junit.runners.MethodSorters;
 
-/** J2 with no ads server, then J5 with ads off. */
+/** J2 with an ads server that never answers, then J5 with ads off. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class NoAdsServerTest {
+
+	@ClassRule
+	public static Timeout startsWithoutWaitingForTheAnswer = Timeout.seconds(20);
 
 	@BeforeClass
 	public static void start() throws Exception {

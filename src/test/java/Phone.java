@@ -26,16 +26,19 @@ public class Phone {
 		screen();
 	}
 
-	/** Starts the game with IOF: Yes, its ads check pointed at a free loopback port, where the ads server stand-in
-	 * runs, enabling the ids given, if server is true. */
+	/** Starts the game with IOF: Yes, its ads check pointed at a loopback port, where the ads server stand-in
+	 * runs, enabling the ids given, if server is true; else a server that takes the call and never answers. */
 	public static void startAdsCheck(boolean server, String... smIds) throws Exception {
 		ServerSocket socket = new ServerSocket(0);
 		int port = socket.getLocalPort();
-		socket.close();
-		if (server)
+		if (server) {
+			socket.close();
 			AdsServer.start(port, smIds);
+		}
 		System.setProperty("ads.url", "http://localhost:" + port + "/ads");
 		start("Yes");
+		for (int i = 0; server && i < 100 && !screen().flag; i++)
+			Thread.sleep(50); // until the answer is in and the menu is built again
 	}
 
 	/** The screen shown, once the display has done all that it was asked. */
