@@ -3,7 +3,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J2: the ads server answers No for the descriptor's SMID. */
+/** The ads check: the ads server answers No for the descriptor's SMID. */
 public class AdsCheckNoTest {
 
 	@BeforeClass

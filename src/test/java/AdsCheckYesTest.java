@@ -5,7 +5,7 @@ import org.junit.Test;
 
 import com.sm.adslib.Configuration;
 
-/** J2: the ads server enables the descriptor's SMID. */
+/** The ads check: the ads server enables the descriptor's SMID. */
 public class AdsCheckYesTest {
 
 	@BeforeClass

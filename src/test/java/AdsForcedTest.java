@@ -6,7 +6,7 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
-/** J1 and J5 with ads on: a descriptor with IOF: No forces the ads. */
+/** A descriptor with IOF: No forces the ads: the start ad, the menu with ads, and Exit through the end ad. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AdsForcedTest {
 

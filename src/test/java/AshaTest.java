@@ -6,7 +6,7 @@ import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
 import org.microemu.device.ui.CommandUI;
 
-/** J6: on a Nokia Asha 501 the BACK command stands in for the Exit and Back buttons. */
+/** On a Nokia Asha 501 the BACK command stands in for the Exit and Back buttons. */
 public class AshaTest {
 
 	@BeforeClass

@@ -4,7 +4,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J3 and J4: the menu's pictures and the About screen, on a new menu each. */
+/** The menu's pictures and the About screen, on a new menu each. */
 public class MenuTest {
 
 	@BeforeClass

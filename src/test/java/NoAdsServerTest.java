@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.rules.Timeout;
 import org.junit.runners.MethodSorters;
 
-/** J2 with an ads server that never answers, then J5 with ads off. */
+/** The ads check with an ads server that never answers, then Exit with ads off. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class NoAdsServerTest {
 

@@ -8,7 +8,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.microemu.app.ui.Message;
 
-/** J7: iOpenUrl hands the URL to the platform, which under Headless only reports it. */
+/** iOpenUrl hands the URL to the platform, which under Headless only reports it. */
 public class OpenUrlTest {
 
 	private static final String REQUEST = "MIDlet requests that the device handle the following URL: ";
