@@ -24,17 +24,16 @@ public class GameMidlet extends MIDlet implements  FullScreenAdsObserver {
     {
 		 gm = this;
         display = Display.getDisplay(this); 
-        GameMidlet midlet = this;
 		try {
-			ConfigValue.AppVer = "Version "+ midlet.getAppProperty("MIDlet-Version");
-			ConfigValue.VenderName = midlet.getAppProperty("MIDlet-Vendor");
-			ConfigValue.AppNAme = midlet.getAppProperty("MIDlet-Name");
-			ConfigValue.SmId =midlet.getAppProperty("SMID");
-			ConfigValue.OnOffPath = midlet.getAppProperty("STATS");
-			ConfigValue.isOFi = midlet.getAppProperty("IOF");
-			ConfigValue.Zid = midlet.getAppProperty("ZID");
-			ConfigValue.innerID = midlet.getAppProperty("IA-X-appID");
-			ConfigValue.WwwPath = midlet.getAppProperty("WWWD");
+			ConfigValue.AppVer = "Version "+ getAppProperty("MIDlet-Version");
+			ConfigValue.VenderName = getAppProperty("MIDlet-Vendor");
+			ConfigValue.AppNAme = getAppProperty("MIDlet-Name");
+			ConfigValue.SmId =getAppProperty("SMID");
+			ConfigValue.OnOffPath = getAppProperty("STATS");
+			ConfigValue.isOFi = getAppProperty("IOF");
+			ConfigValue.Zid = getAppProperty("ZID");
+			ConfigValue.innerID = getAppProperty("IA-X-appID");
+			ConfigValue.WwwPath = getAppProperty("WWWD");
 			ConfigValue.SmIdint=Integer.parseInt(ConfigValue.SmId);
 		} catch (Exception e) {
 		}
