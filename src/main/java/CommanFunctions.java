@@ -20,7 +20,6 @@ public class CommanFunctions {
 		        image.getRGB( pixels, 0, bandWidth, 0, 0, sourceWidth, sourceHeight );
 
 		        int[] scalePixels = new int[ newWidth * newHeight ];
-		        Image img=null;
 		        for ( int y = 0; y < newHeight; y++ )
 		        {
 		         int inc = y * newWidth;
@@ -31,8 +30,7 @@ public class CommanFunctions {
 		         }
 		        }
 
-		        img= Image.createRGBImage(scalePixels,newWidth, newHeight, true);
-		        return img;
+		        return Image.createRGBImage(scalePixels,newWidth, newHeight, true);
 		    }catch(Exception e){
 		    	return image;
 		    }catch(Error e){

@@ -150,8 +150,7 @@ public class LoadingCanvas extends Canvas implements
 		}else if(state == 11){	
 			// full screen ad state
 			advertisements.setShowFullScreenAdd(true);
-			boolean Hide = advertisements.drawFullScreenAdd(g);
-			if (!Hide)
+			if (!advertisements.drawFullScreenAdd(g))
 				advertisementsCallBack(Advertisements.skipAddCode);			
 		}
 	}
