@@ -48,10 +48,6 @@ public class LoadingCanvas extends Canvas implements
 	
 	public LoadingCanvas(GameMidlet gameMidlet,boolean flag)
 	{
-		state=1;
-		mainState=1;
-		aboutState=2;
-		selectionOffset=0;
 		setFullScreenMode(true);
 	 this.flag = flag;
 	 this.gameMidlet = gameMidlet;
