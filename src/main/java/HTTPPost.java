@@ -30,13 +30,10 @@ public class HTTPPost {
 
 			os = con.openOutputStream();
 
-			StringBuffer response = new StringBuffer();
 			// Read the response from the server
 
 			is = con.openDataInputStream();
-			int ch;
-			while ((ch = is.read()) != -1) {
-				response.append((char) ch);
+			while (is.read() != -1) {
 			}
 
 			return con.getHeaderField("VservAppAdsEnabled");
